@@ -1,0 +1,42 @@
+package net.mcreator.notenoughcows.item;
+
+import net.mcreator.notenoughcows.world.dimension.CowdimensionDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class CowdimensionItem extends Item {
+	@ObjectHolder("nec:cowdimension")
+	public static final Item block = null;
+
+	public CowdimensionItem() {
+		super(new Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
+
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+			return ActionResultType.FAIL;
+		} else {
+			double x = (double) pos.func_177958_n();
+			double y = (double) pos.func_177956_o();
+			double z = (double) pos.func_177952_p();
+			if (world.func_175623_d(pos)) {
+				CowdimensionDimension.portal.portalSpawn(world, pos);
+			}
+			itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));
+		}
+		return ActionResultType.SUCCESS;
+	}
+
+}
