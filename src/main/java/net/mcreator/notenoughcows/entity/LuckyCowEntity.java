@@ -74,7 +74,7 @@ public class LuckyCowEntity extends NecModElements.ModElement {
 	@Override
 	public void initElements() {
 		entity = (EntityType) EntityType.Builder
-				.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 1.4f).func_206830_a("lucky_cow").setRegistryName("lucky_cow");
 		elements.entities.add(() -> entity);

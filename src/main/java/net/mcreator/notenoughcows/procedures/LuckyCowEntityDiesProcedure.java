@@ -163,7 +163,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 			{
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					Optional<FunctionObject> _fopt = world.func_201672_e().func_73046_m().func_193030_aL()
-							.func_215361_a(new ResourceLocation("nec:Exp"));
+							.func_215361_a(new ResourceLocation("nec:exp"));
 					if (_fopt.isPresent()) {
 						FunctionObject _fobj = _fopt.get();
 						world.func_201672_e().func_73046_m().func_193030_aL().func_195447_a(_fobj,

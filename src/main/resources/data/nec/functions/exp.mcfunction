@@ -1,0 +1,1 @@
+summon minecraft:experience_orb ~ ~ ~ {Value:50}

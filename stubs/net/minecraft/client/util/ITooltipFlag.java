@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game's code.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

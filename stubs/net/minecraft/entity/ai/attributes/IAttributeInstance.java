@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game's code.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private double baseValue;
+
+	public IAttributeInstance(IAttribute attribute) {
+		this.baseValue = attribute.func_111110_b();
+	}
+
+	public void func_111128_a(double value) {
+		this.baseValue = value;
+	}
+
+	public double func_111126_e() {
+		return baseValue;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game's code.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14.4 and Forge 28, not the game's code.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.items.ItemStackHandler;
+
+public class EntityArmorInvWrapper extends ItemStackHandler {
+	public EntityArmorInvWrapper(LivingEntity entity) {
+		super(0);
+		this.stacks = entity.field_184631_bt;
+	}
+}
