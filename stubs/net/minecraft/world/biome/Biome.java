@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final Biome.RainType precipitation;
 	private final Biome.Category category;
-	private final int waterColor;
+	private final int waterColor, waterFogColor;
 	private final SurfaceBuilderConfig surfaceConfig;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new HashMap<>();
 	private final Map<Structure<?>, IFeatureConfig> structures = new HashMap<>();
@@ -28,6 +28,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		this.precipitation = builder.precipitation;
 		this.category = builder.category;
 		this.waterColor = builder.waterColor;
+		this.waterFogColor = builder.waterFogColor;
 		this.surfaceConfig = builder.surfaceConfig;
 	}
 
@@ -41,6 +42,10 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public int func_185361_o() {
 		return waterColor;
+	}
+
+	public int func_204274_p() {
+		return waterFogColor;
 	}
 
 	public SurfaceBuilderConfig func_203944_q() {
@@ -99,7 +104,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	public static class Builder {
 		private Biome.RainType precipitation;
 		private Biome.Category category;
-		private int waterColor;
+		private int waterColor, waterFogColor;
 		private SurfaceBuilderConfig surfaceConfig;
 
 		public <C extends SurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
@@ -139,6 +144,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205413_b(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
 			return this;
 		}
 	}
