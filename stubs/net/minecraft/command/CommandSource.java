@@ -10,14 +10,10 @@ import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
 	private final Vec3d pos;
-	private final ServerWorld world;
-	private final MinecraftServer server;
 
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, Entity entity) {
 		this.pos = pos;
-		this.world = world;
-		this.server = server;
 	}
 
 	public CommandSource func_197031_a() {
