@@ -4,6 +4,7 @@ package net.minecraft.world.biome;
 import java.util.*;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
@@ -13,6 +14,8 @@ import net.minecraft.world.gen.placement.IPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
@@ -50,6 +53,22 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public SurfaceBuilderConfig func_203944_q() {
 		return surfaceConfig;
+	}
+
+	// the colours the renderer asks for: the stand-in draws nothing
+	@OnlyIn(Dist.CLIENT)
+	public int func_180627_b(BlockPos pos) {
+		return 0;
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public int func_180625_c(BlockPos pos) {
+		return 0;
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public int func_76731_a(float currentTemperature) {
+		return 0;
 	}
 
 	public static <F extends IFeatureConfig, D extends IPlacementConfig> ConfiguredFeature<?> func_222280_a(Feature<F> feature, F config,
