@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.notenoughcows.entity.ChestCowEntity;
 import net.mcreator.notenoughcows.entity.VIllagerCowEntity;
 import net.mcreator.notenoughcows.entity.ZombieCowEntity;
 import net.mcreator.notenoughcows.world.biome.CowbiomeBiome;
@@ -76,8 +77,10 @@ class MobsTest {
 		List<Class<?>> prey = targets(TestGame.spawn(ZombieCowEntity.entity, world));
 		assertTrue(prey.contains(PlayerEntity.class) && prey.contains(CowEntity.class));
 		List<String> spared = new ArrayList<>();
+		// its file names no goal for the chest and villager cows, which are no CowEntity
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			if (type != ZombieCowEntity.entity && ForgeRegistries.ENTITIES.getKey(type).func_110624_b().equals("nec")) {
+			if (type != ZombieCowEntity.entity && type != ChestCowEntity.entity && type != VIllagerCowEntity.entity
+					&& ForgeRegistries.ENTITIES.getKey(type).func_110624_b().equals("nec")) {
 				Object cow = type.func_200721_a(world);
 				if (prey.stream().noneMatch(target -> target.isInstance(cow)))
 					spared.add(cow.getClass().getName());
