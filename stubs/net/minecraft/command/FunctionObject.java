@@ -5,16 +5,10 @@ import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class FunctionObject {
-	private final ResourceLocation id;
 	private final List<String> lines;
 
 	public FunctionObject(ResourceLocation id, List<String> lines) {
-		this.id = id;
 		this.lines = lines;
-	}
-
-	public ResourceLocation func_197001_a() {
-		return id;
 	}
 
 	public List<String> lines() {

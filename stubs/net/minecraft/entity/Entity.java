@@ -34,7 +34,7 @@ public abstract class Entity {
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
-	private boolean sneaking, invisible, removed, customNameVisible;
+	private boolean sneaking, invisible, customNameVisible;
 	private int fire;
 	private ITextComponent customName;
 
@@ -134,14 +134,6 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
-	}
-
-	public boolean func_70089_S() {
-		return !removed;
-	}
-
-	public void func_70106_y() {
-		removed = true;
 	}
 
 	public void func_70015_d(int seconds) {

@@ -63,9 +63,8 @@ public abstract class LivingEntity extends Entity {
 			func_70606_j(health + amount);
 	}
 
-	@Override
 	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
+		return health > 0;
 	}
 
 	@Override

@@ -5,17 +5,15 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld", null);
-	public final String field_76373_n;
+	public static final DamageSource field_76380_i = new DamageSource(null);
 	private final Entity trueSource;
 
-	public DamageSource(String damageType, Entity trueSource) {
-		this.field_76373_n = damageType;
+	private DamageSource(Entity trueSource) {
 		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob);
+		return new DamageSource(mob);
 	}
 
 	public Entity func_76346_g() {

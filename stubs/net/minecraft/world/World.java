@@ -83,10 +83,6 @@ public class World implements IWorld {
 		return Math.max(0, light - amount);
 	}
 
-	public long func_72820_D() {
-		return dayTime;
-	}
-
 	public void func_72877_b(long time) {
 		this.dayTime = time;
 	}

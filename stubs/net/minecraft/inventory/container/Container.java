@@ -6,16 +6,8 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
-	private final ContainerType<?> containerType;
-	public final int field_75152_c;
 
 	protected Container(ContainerType<?> type, int id) {
-		this.containerType = type;
-		this.field_75152_c = id;
-	}
-
-	public ContainerType<?> func_216957_a() {
-		return containerType;
 	}
 
 	protected Slot func_75146_a(Slot slot) {

@@ -7,13 +7,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
 	private final int slotIndex;
 	public final IInventory field_75224_c;
-	public int field_75221_f, field_75222_d;
 
 	public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
 		this.field_75224_c = inventory;
 		this.slotIndex = index;
-		this.field_75221_f = xPosition;
-		this.field_75222_d = yPosition;
 	}
 
 	public ItemStack func_75211_c() {

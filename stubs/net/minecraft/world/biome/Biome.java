@@ -21,7 +21,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final Biome.RainType precipitation;
 	private final Biome.Category category;
-	private final int waterColor, waterFogColor;
 	private final SurfaceBuilderConfig surfaceConfig;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new HashMap<>();
 	private final Map<Structure<?>, IFeatureConfig> structures = new HashMap<>();
@@ -30,8 +29,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	protected Biome(Biome.Builder builder) {
 		this.precipitation = builder.precipitation;
 		this.category = builder.category;
-		this.waterColor = builder.waterColor;
-		this.waterFogColor = builder.waterFogColor;
 		this.surfaceConfig = builder.surfaceConfig;
 	}
 
@@ -41,14 +38,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public Biome.Category func_201856_r() {
 		return category;
-	}
-
-	public int func_185361_o() {
-		return waterColor;
-	}
-
-	public int func_204274_p() {
-		return waterFogColor;
 	}
 
 	public SurfaceBuilderConfig func_203944_q() {
@@ -123,7 +112,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	public static class Builder {
 		private Biome.RainType precipitation;
 		private Biome.Category category;
-		private int waterColor, waterFogColor;
 		private SurfaceBuilderConfig surfaceConfig;
 
 		public <C extends SurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
@@ -158,12 +146,10 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Biome.Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 	}

@@ -10,7 +10,7 @@ public class DimensionManager {
 	static final Map<ResourceLocation, DimensionType> DIMENSIONS = new HashMap<>();
 
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		DimensionType dimension = new DimensionType(type, type.getFactory()).setRegistryName(name);
+		DimensionType dimension = new DimensionType(type.getFactory()).setRegistryName(name);
 		DIMENSIONS.put(name, dimension);
 		return dimension;
 	}

@@ -4,25 +4,18 @@ package net.minecraft.world.dimension;
 import java.util.function.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class DimensionType extends ForgeRegistryEntry<DimensionType> {
-	public static final DimensionType field_223227_a_ = new DimensionType(null, OverworldDimension::new).setRegistryName("minecraft:overworld");
-	private final ModDimension modType;
+	public static final DimensionType field_223227_a_ = new DimensionType(OverworldDimension::new).setRegistryName("minecraft:overworld");
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 
-	DimensionType(ModDimension modType, BiFunction<World, DimensionType, ? extends Dimension> factory) {
-		this.modType = modType;
+	DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.factory = factory;
 	}
 
 	public Dimension func_218270_a(World world) {
 		return factory.apply(world, this);
-	}
-
-	public ModDimension getModType() {
-		return modType;
 	}
 
 	public static DimensionType byName(ResourceLocation name) {

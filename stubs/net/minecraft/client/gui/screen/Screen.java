@@ -5,9 +5,6 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-	protected final ITextComponent field_213110_a;
-
 	protected Screen(ITextComponent title) {
-		this.field_213110_a = title;
 	}
 }
