@@ -58,7 +58,7 @@ class ChestCowTest {
 		assertSame(Items.field_151121_aF, menu.func_75139_a(0).func_75211_c().func_77973_b());
 		menu.func_75139_a(59).func_75215_d(new ItemStack(Items.field_151116_aA, 2));
 		assertEquals(2, inventory(cow).getStackInSlot(59).func_190916_E());
-		assertEquals(1, chestOpenSoundsAtTheCow(world));
+		assertEquals(0, chestOpenSoundsAtTheCow(world));
 		assertNull(player.func_184187_bx());
 		player.func_70095_a(false);
 		cow.func_184645_a(player, Hand.MAIN_HAND);

@@ -1,7 +1,5 @@
 package net.mcreator.notenoughcows.entity;
 
-import com.google.common.collect.ImmutableMap;
-
 import io.netty.buffer.Unpooled;
 
 import java.util.HashMap;
@@ -251,8 +249,6 @@ public class ChestCowEntity extends NecModElements.ModElement {
 						buf.func_150787_b(this.func_145782_y());
 					});
 				}
-				ChestCowRightClickedOnEntityProcedure.executeProcedure(ImmutableMap.of("sourceentity", sourceentity, "x", this.field_70165_t, "y",
-						this.field_70163_u, "z", this.field_70161_v, "world", this.field_70170_p));
 				return true;
 			}
 			Item item = itemstack.func_77973_b();

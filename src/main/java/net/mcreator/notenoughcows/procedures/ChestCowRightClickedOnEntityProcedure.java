@@ -3,7 +3,6 @@ package net.mcreator.notenoughcows.procedures;
 import java.util.Map;
 
 import net.mcreator.notenoughcows.NecModElements;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -43,21 +42,18 @@ public class ChestCowRightClickedOnEntityProcedure extends NecModElements.ModEle
 				System.err.println("Failed to load dependency world for procedure ChestCowRightClickedOnEntity!");
 			return;
 		}
-		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (sourceentity.func_70093_af()) {
-			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
-			} else {
-				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
-			}
+		if (!world.func_201672_e().field_72995_K) {
+			world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, (float) 1,
+					(float) 1);
+		} else {
+			world.func_201672_e().func_184134_a(x, y, z,
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL, (float) 1,
+					(float) 1, false);
 		}
 	}
 }
