@@ -98,7 +98,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 		double Random1 = 0;
 		Random1 = new Random().nextInt(13);
 		if (0 == Random1) {
-			if (!world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {
+			if (!world.func_175710_j(new BlockPos(x, y, z))) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 					((World) world).func_201672_e().func_217385_a((Entity) null, (int) x, (int) y, (int) z, ((float) 3), Explosion.Mode.BREAK);
 				}
@@ -129,9 +129,9 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 				}
 			}
 		} else if (2.0 == Random1) {
-			world.func_180501_a(new BlockPos((int) sourceentity.field_70165_t, (int) sourceentity.field_70163_u, (int) sourceentity.field_70161_v),
+			world.func_180501_a(new BlockPos(sourceentity.field_70165_t, sourceentity.field_70163_u, sourceentity.field_70161_v),
 					Blocks.field_196553_aF.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) sourceentity.field_70165_t, (int) (sourceentity.field_70163_u + 70), (int) sourceentity.field_70161_v),
+			world.func_180501_a(new BlockPos(sourceentity.field_70165_t, sourceentity.field_70163_u + 70, sourceentity.field_70161_v),
 					Blocks.field_196718_eZ.func_176223_P(), 3);
 		} else if (3.0 == Random1) {
 			if (sourceentity instanceof LivingEntity)

@@ -44,7 +44,7 @@ public class ZombieCowOnEntityTickUpdateProcedure extends NecModElements.ModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (world.func_201672_e().func_72935_r() && world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)))
+		if (world.func_201672_e().func_72935_r() && world.func_175710_j(new BlockPos(x, y, z)))
 			entity.func_70015_d((int) 8);
 	}
 }
