@@ -129,7 +129,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 				}
 			}
 		} else if (2.0 == Random1) {
-			world.func_180501_a(new BlockPos(sourceentity.field_70165_t, sourceentity.field_70163_u, sourceentity.field_70161_v),
+			world.func_180501_a(new BlockPos(sourceentity),
 					Blocks.field_196553_aF.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(sourceentity.field_70165_t, sourceentity.field_70163_u + 70, sourceentity.field_70161_v),
 					Blocks.field_196718_eZ.func_176223_P(), 3);
