@@ -15,8 +15,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -122,7 +120,6 @@ public class DiamondhayblockBlock extends NecModElements.ModElement {
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (DiamondhayblockParticleSpawning2ConditionProcedure.executeProcedure(ImmutableMap.of())) {
 				for(int l = 0; l < 4; ++l) {
 					double d0 = (double)((float)i + random.nextFloat());

@@ -12,7 +12,6 @@ public class DiamondhayblockParticleSpawning2ConditionProcedure extends NecModEl
 	}
 
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
-		double random = 0;
 		if ((1) == new Random().nextInt(51)) {
 			return true;
 		}
