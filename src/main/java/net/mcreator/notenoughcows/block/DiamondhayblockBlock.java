@@ -122,13 +122,13 @@ public class DiamondhayblockBlock extends NecModElements.ModElement {
 			int k = pos.func_177952_p();
 			if (DiamondhayblockParticleSpawning2ConditionProcedure.executeProcedure(ImmutableMap.of())) {
 				for(int l = 0; l < 4; ++l) {
-					double d0 = (double)((float)i + random.nextFloat());
-					double d1 = (double)((float)j + random.nextFloat());
-					double d2 = (double)((float)k + random.nextFloat());
+					double d0 = i + random.nextFloat();
+					double d1 = j + random.nextFloat();
+					double d2 = k + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
-					double d3 = ((double)random.nextFloat() - 0.5D) * 0.1999999985098839D;
-					double d4 = ((double)random.nextFloat() - (double)0.5F) * 0.1999999985098839D;
-					double d5 = ((double)random.nextFloat() - 0.5D) * 0.1999999985098839D;
+					double d3 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+					double d4 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+					double d5 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
 					world.func_195594_a(ParticleTypes.field_197624_q, d0, d1, d2, d3, d4, d5);
 				}
 

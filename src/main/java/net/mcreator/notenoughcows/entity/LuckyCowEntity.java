@@ -133,7 +133,7 @@ public class LuckyCowEntity extends NecModElements.ModElement {
 			int i = 61680;
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			gamerenderer.func_191514_d(true);
@@ -142,7 +142,7 @@ public class LuckyCowEntity extends NecModElements.ModElement {
 			i = entityIn.func_70070_b();
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			this.func_215334_a(entityIn);
 			GlStateManager.depthMask(true);
 			GlStateManager.disableBlend();
@@ -176,12 +176,12 @@ public class LuckyCowEntity extends NecModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.7));
 			this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(GoldenWheatItem.block, (int) (1)).func_77973_b() }), false));
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(GoldenWheatItem.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 0.5f));
 		}
 
 		@Override
@@ -238,7 +238,7 @@ public class LuckyCowEntity extends NecModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) (0));
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 
 		@Override
@@ -253,7 +253,7 @@ public class LuckyCowEntity extends NecModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(GoldenWheatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(GoldenWheatItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

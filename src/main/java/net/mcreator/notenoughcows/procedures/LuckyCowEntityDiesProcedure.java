@@ -100,7 +100,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 		if (0 == Random1) {
 			if (!world.func_175710_j(new BlockPos(x, y, z))) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
-					((World) world).func_201672_e().func_217385_a((Entity) null, (int) x, (int) y, (int) z, ((float) 3), Explosion.Mode.BREAK);
+					((World) world).func_201672_e().func_217385_a((Entity) null, (int) x, (int) y, (int) z, (3), Explosion.Mode.BREAK);
 				}
 			} else {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
@@ -117,13 +117,13 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 		} else if (1.0 == Random1) {
 			if (new Random().nextBoolean()) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(CowPickAxeItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(CowPickAxeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			} else {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(CowAxeItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(CowAxeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -135,9 +135,9 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					Blocks.field_196718_eZ.func_176223_P(), 3);
 		} else if (3.0 == Random1) {
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 24000, (int) 4, (false), (false)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 24000, 4, (false), (false)));
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 100, (false), (false)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 100, (false), (false)));
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new ExperienceBottleEntity(EntityType.field_200753_as, ((World) world).func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, 0, 0);
@@ -239,10 +239,10 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("block.note_block." + "guitar"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation(("block.note_block." + "guitar"))), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("block.note_block." + "guitar"))), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						.getValue(new ResourceLocation(("block.note_block." + "guitar"))), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new LuckyCowEntity.CustomEntity(LuckyCowEntity.entity, ((World) world).func_201672_e());
@@ -263,10 +263,10 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		} else if (9.0 == Random1) {
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
@@ -323,9 +323,9 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator instanceof ZombieCowEntity.CustomEntity)) {
 						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 999999, (int) 1, (false), (false)));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76424_c, 999999, 1, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 999999, (int) 1, (false), (false)));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76426_n, 999999, 1, (false), (false)));
 					}
 				}
 			}
@@ -340,7 +340,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					}
 				}
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(Items.field_196140_bu, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(Items.field_196140_bu, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}

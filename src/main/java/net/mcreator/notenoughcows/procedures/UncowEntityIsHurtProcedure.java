@@ -27,12 +27,12 @@ public class UncowEntityIsHurtProcedure extends NecModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		sourceentity.func_70097_a(DamageSource.field_76380_i,
-				(float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)
-						- ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)));
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)
+						- ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_70606_j(
-					(float) ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)
+					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)
 							- ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) * 2
-							+ ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)));
+							+ ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1));
 	}
 }

@@ -45,6 +45,6 @@ public class ZombieCowOnEntityTickUpdateProcedure extends NecModElements.ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_201672_e().func_72935_r() && world.func_175710_j(new BlockPos(x, y, z)))
-			entity.func_70015_d((int) 8);
+			entity.func_70015_d(8);
 	}
 }
