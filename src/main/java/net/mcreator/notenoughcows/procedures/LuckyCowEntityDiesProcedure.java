@@ -238,10 +238,10 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("block.note_block." + "guitar"))), SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("block.note_block." + "guitar"))), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
@@ -262,10 +262,10 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 				}
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		} else if (9.0 == Random1) {
