@@ -95,9 +95,9 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 
 		// Pick one of 13 outcomes; 12 does nothing
-		double Random1 = 0;
-		Random1 = new Random().nextInt(13);
-		if (0 == Random1) {
+		double outcome = 0;
+		outcome = new Random().nextInt(13);
+		if (0 == outcome) {
 			if (!world.func_175710_j(new BlockPos(x, y, z))) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 					((World) world).func_201672_e().func_217385_a((Entity) null, (int) x, (int) y, (int) z, (3), Explosion.Mode.BREAK);
@@ -114,7 +114,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (1.0 == Random1) {
+		} else if (1.0 == outcome) {
 			if (new Random().nextBoolean()) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), x, y, z, new ItemStack(CowPickAxeItem.block, 1));
@@ -128,12 +128,12 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (2.0 == Random1) {
+		} else if (2.0 == outcome) {
 			world.func_180501_a(new BlockPos(sourceentity),
 					Blocks.field_196553_aF.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(sourceentity.field_70165_t, sourceentity.field_70163_u + 70, sourceentity.field_70161_v),
 					Blocks.field_196718_eZ.func_176223_P(), 3);
-		} else if (3.0 == Random1) {
+		} else if (3.0 == outcome) {
 			if (sourceentity instanceof LivingEntity)
 				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 24000, 4, (false), (false)));
 			if (sourceentity instanceof LivingEntity)
@@ -148,7 +148,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 				((World) world).func_217376_c(entityToSpawn);
 			}
-		} else if (4.0 == Random1) {
+		} else if (4.0 == outcome) {
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new TNTEntity(EntityType.field_200735_aa, ((World) world).func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, 0, 0);
@@ -159,7 +159,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 				((World) world).func_217376_c(entityToSpawn);
 			}
-		} else if (5.0 == Random1) {
+		} else if (5.0 == outcome) {
 			{
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					Optional<FunctionObject> _fopt = world.func_201672_e().func_73046_m().func_193030_aL()
@@ -172,7 +172,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					}
 				}
 			}
-		} else if (6.0 == Random1) {
+		} else if (6.0 == outcome) {
 			if (new Random().nextBoolean()) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new UncowEntity.CustomEntity(UncowEntity.entity, ((World) world).func_201672_e());
@@ -228,7 +228,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					((World) world).func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (7.0 == Random1) {
+		} else if (7.0 == outcome) {
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new LuckyCowEntity.CustomEntity(LuckyCowEntity.entity, ((World) world).func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
@@ -252,7 +252,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 				((World) world).func_217376_c(entityToSpawn);
 			}
-		} else if (8.0 == Random1) {
+		} else if (8.0 == outcome) {
 			{
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
@@ -268,7 +268,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("nec:" + "dings"))), SoundCategory.NEUTRAL, 1, 1, false);
 			}
-		} else if (9.0 == Random1) {
+		} else if (9.0 == outcome) {
 			if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new ZombieCowEntity.CustomEntity(ZombieCowEntity.entity, ((World) world).func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
@@ -329,7 +329,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					}
 				}
 			}
-		} else if (10.0 == Random1) {
+		} else if (10.0 == outcome) {
 			if (new Random().nextBoolean()) {
 				{
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
@@ -357,7 +357,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 					}
 				}
 			}
-		} else if (11.0 == Random1) {
+		} else if (11.0 == outcome) {
 			{
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					Optional<FunctionObject> _fopt = world.func_201672_e().func_73046_m().func_193030_aL()
