@@ -100,7 +100,7 @@ public class LuckyCowEntityDiesProcedure extends NecModElements.ModElement {
 		if (0 == outcome) {
 			if (!world.func_175710_j(new BlockPos(x, y, z))) {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
-					((World) world).func_201672_e().func_217385_a((Entity) null, (int) x, (int) y, (int) z, (3), Explosion.Mode.BREAK);
+					((World) world).func_201672_e().func_217385_a((Entity) null, (int) x, (int) y, (int) z, 3, Explosion.Mode.BREAK);
 				}
 			} else {
 				if (world instanceof World && !((World) world).func_201672_e().field_72995_K) {
